@@ -290,8 +290,8 @@ public class MainActivity extends AppCompatActivity {
                             Toast.makeText(MainActivity.this, "Finger Detection Failed", Toast.LENGTH_LONG).show();
                             scanTimer.cancel();
                             // A failed scan gives its try back, so the next press reuses the same
-                            // "f" key. tryf is never lowered below 1 here.
-                            if (tryf > 1) {
+                            // "f" key. tryf is never lowered below 0 here.
+                            if (tryf > 0) {
                                 tryf--;
                             }
                         }
