@@ -75,7 +75,6 @@ public class StartActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                share.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 share.putExtra(Intent.EXTRA_TEXT, storeLink);
                 startActivity(Intent.createChooser(share, getString(R.string.share_app)));
             }
