@@ -71,8 +71,8 @@ public class MainActivity extends AppCompatActivity {
     final Handler handler = new Handler();
     TimerTask cycleTask;
     /**
-     * Static and written from the timer thread; it is read and cleared on the UI thread in
-     * ACTION_UP.
+     * Static and written from the timer thread; it is cleared on the UI thread in ACTION_DOWN and
+     * read and cleared in ACTION_UP.
      */
     public static int fingerCycles;
     SharedPreferences prefs;
@@ -151,12 +151,16 @@ public class MainActivity extends AppCompatActivity {
                         txtlie.setTextColor(getResources().getColor(R.color.white));
 
                         // A cancelled Timer throws IllegalStateException if scheduled again, so
-                        // every press needs a new one.
+                        // every press needs a new one. The one it replaces is cancelled so its
+                        // thread ends.
+                        scanTimer.cancel();
                         scanTimer = new Timer();
 
 
-                        // Restarts the animation at finger1 on every press.
+                        // Restarts the animation at finger1 on every press, and the cycle count,
+                        // which a tick still running when the last press ended may have raised.
                         frameIndex = 1;
+                        fingerCycles = 0;
 
                         // The first tick runs at once, then one every 100 ms. Each tick posts one
                         // frame, a 10 ms buzz and a label blink to the UI thread.
@@ -341,6 +345,12 @@ public class MainActivity extends AppCompatActivity {
         // exist.
         int resID = getResources().getIdentifier(name, "drawable", getPackageName());
         imgfinger.setImageResource(resID);
+    }
+
+    @Override
+    protected void onDestroy() {
+        scanTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

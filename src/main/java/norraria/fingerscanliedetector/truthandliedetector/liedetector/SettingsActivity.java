@@ -25,8 +25,8 @@ import norraria.fingerscanliedetector.truthandliedetector.liedetector.helper.Sha
 
 /**
  * Settings screen with five rows, each toggled between a truth state and a lie state and stored
- * under the keys "f1" to "f5". The row state lives in static fields, so it outlasts this activity
- * instance for as long as the process runs.
+ * under the keys "f1" to "f5". The row state lives in static fields and is loaded again from
+ * storage each time this screen is created.
  */
 public class SettingsActivity extends AppCompatActivity {
 
@@ -55,8 +55,8 @@ public class SettingsActivity extends AppCompatActivity {
      */
     public boolean reset = false;
     /**
-     * Current state per row, true meaning the truth images are shown. They start true and are
-     * overwritten from storage in onCreate only when a key exists.
+     * Current state per row, true meaning the truth images are shown. onCreate sets them true and
+     * then overwrites them from storage when a key exists.
      */
     public static boolean f1 = true;
     public static boolean f2 = true;
@@ -64,8 +64,8 @@ public class SettingsActivity extends AppCompatActivity {
     public static boolean f4 = true;
     public static boolean f5 = true;
     /**
-     * Set once a row has been toggled. Save writes back only rows whose flag is true. Nothing here
-     * sets them back to false.
+     * Set when a row has a stored key on opening or has been toggled. Save writes back only rows
+     * whose flag is true. Reset sets them back to false.
      */
     public static boolean myf1 = false;
     public static boolean myf2 = false;
@@ -206,8 +206,15 @@ public class SettingsActivity extends AppCompatActivity {
             }
         });
 
-        // With no stored key, f1 keeps its current static value and the row keeps the images from
-        // the layout.
+        // Each opening starts from what is stored, so taps left unsaved are dropped and a stored row
+        // is written back on save.
+        f1 = f2 = f3 = f4 = f5 = true;
+        myf1 = prefs.contains("f1");
+        myf2 = prefs.contains("f2");
+        myf3 = prefs.contains("f3");
+        myf4 = prefs.contains("f4");
+        myf5 = prefs.contains("f5");
+        // With no stored key, f1 stays true and the row keeps the images from the layout.
         if (prefs.contains("f1")) {
 
             // This is an assignment, not a comparison. It loads the stored value into f1 and
@@ -268,11 +275,12 @@ public class SettingsActivity extends AppCompatActivity {
                 btnsl5.setImageResource(R.drawable.selectfalse);
             }
         }
-        // Removes all five keys and shows both images of every row as off. f1 to f5 and the myf
-        // flags are left as they are.
+        // Removes all five keys, unmarks every row and shows both images of every row as off. f1 to
+        // f5 are left as they are.
         imgreset.setOnClickListener(new View.OnClickListener() {
             public void onClick(View paramAnonymousView) {
                 reset = true;
+                myf1 = myf2 = myf3 = myf4 = myf5 = false;
                 // apply updates the in-memory map at once and writes to disk in the background, so
                 // later contains checks already see the removal.
                 if (prefs.contains("f1"))
@@ -383,7 +391,8 @@ public class SettingsActivity extends AppCompatActivity {
                 // A toggle cancels a pending reset, so the next save writes the rows instead of
                 // just clearing them.
                 reset = false;
-                // Marks this row for writing on save. It stays marked for the rest of the process.
+                // Marks this row for writing on save. It stays marked until a reset or the next
+                // opening of this screen.
                 SettingsActivity.myf1 = true;
                 // Flips the state and swaps all three images to match. The same pattern repeats
                 // for rows 2 to 5.

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.ImageView;
 
+import java.util.Collections;
+
 import norraria.fingerscanliedetector.truthandliedetector.liedetector.helper.SharedPrefHelper;
 
 import org.junit.Before;
@@ -72,10 +74,16 @@ public class SettingsTest {
                 R.drawable.btn_green_false, R.drawable.btn_red_true, R.drawable.selectfalse);
         assertRow(settings.imgtruth2, settings.imglie2, settings.btnsl2,
                 R.drawable.btn_green_true, R.drawable.btn_red_false, R.drawable.selecttrue);
+
+        // Leaving without saving drops the taps: a new opening saves none of them.
+        SettingsActivity again = open();
+        again.btnsl3.performClick();
+        again.saveimg.performClick();
+        assertFalse(prefs.contains("f1"));
     }
 
     @Test
-    public void saveStoresToggledRowsRemovesOthersAndOpensScan() {
+    public void saveStoresToggledAndStoredRowsRemovesOthersAndOpensScan() {
         prefs.edit().putBoolean("f4", false).commit();
         SettingsActivity settings = open();
         settings.btnsl1.performClick();
@@ -87,7 +95,7 @@ public class SettingsTest {
         assertFalse(prefs.getBoolean("f1", true));
         assertTrue(prefs.getBoolean("f3", false));
         assertFalse(prefs.contains("f2"));
-        assertFalse(prefs.contains("f4"));
+        assertFalse(prefs.getBoolean("f4", true));
         assertEquals("Setting Saved", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
@@ -110,6 +118,11 @@ public class SettingsTest {
 
         settings.saveimg.performClick();
         assertTrue(prefs.getAll().isEmpty());
+
+        // Only rows toggled after the reset are written again.
+        settings.btnsl3.performClick();
+        settings.saveimg.performClick();
+        assertEquals(Collections.singleton("f3"), prefs.getAll().keySet());
     }
 
     @Test
