@@ -113,8 +113,7 @@ public class MainActivity extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            int i = frameIndex;
-                            setimg("finger" + i);
+                            setimg("finger" + frameIndex);
 
                             frameIndex++;
                         }
@@ -132,9 +131,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public boolean onTouch(final View v, MotionEvent event) {
                 final int action = event.getActionMasked();
-                // The raw action holds the masked bits, so this AND still equals
-                // getActionMasked().
-                switch (action & event.getAction()) {
+                switch (action) {
                     case MotionEvent.ACTION_DOWN: {
                         tryf++;
                         Log.e("TAG", "DOWN");
@@ -171,12 +168,11 @@ public class MainActivity extends AppCompatActivity {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            int i = frameIndex;
-                                            setimg("finger" + i);
+                                            setimg("finger" + frameIndex);
                                             frameIndex++;
 
-                                            Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                                            v.vibrate(10);
+                                            Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                                            vibrator.vibrate(10);
 
                                             // Toggling on every tick makes the "Finger Scanning"
                                             // label blink: 100 ms shown, 100 ms hidden.
@@ -210,17 +206,17 @@ public class MainActivity extends AppCompatActivity {
 
                         // The pointer index sits in bits 8..15 of the raw action. For example,
                         // 0x0106 is ACTION_POINTER_UP (6) for index 1.
-                        final int pointerIndex1 = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                        final int pointerIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
 
 
-                        final int pointerId = event.getPointerId(pointerIndex1);
+                        final int pointerId = event.getPointerId(pointerIndex);
 
                         if (pointerId == activePointerId) {
                             Log.e("TAG", "Cancel");
                             scanTimer.cancel();
                             // Hands tracking to the remaining finger: index 0 passes to 1, any
                             // other index passes to 0.
-                            final int newPointerIndex = pointerIndex1 == 0 ? 1 : 0;
+                            final int newPointerIndex = pointerIndex == 0 ? 1 : 0;
                             activePointerId = event.getPointerId(newPointerIndex);
                         }
                         break;
@@ -240,7 +236,7 @@ public class MainActivity extends AppCompatActivity {
                             // Picks 0..15; an even number shows "truth" and an odd number shows
                             // "lie". Without a stored override, each outcome comes up 8 times in
                             // 16.
-                            int n = rand.nextInt(16) + 0;
+                            int n = rand.nextInt(16);
 
                             Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -327,7 +323,7 @@ public class MainActivity extends AppCompatActivity {
 
         Random rand = new Random();
         // 0 or 1, giving even odds between the two images.
-        int n = rand.nextInt(2) + 0;
+        int n = rand.nextInt(2);
 
         if (n == 0) {
             imgtruth.setImageResource(R.drawable.green);
