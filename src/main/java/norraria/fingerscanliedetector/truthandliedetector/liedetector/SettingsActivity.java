@@ -165,8 +165,7 @@ public class SettingsActivity extends AppCompatActivity {
     public void onBackPressed() {
         // super is not called, so this activity is not finished and MainActivity is started on top
         // of it.
-        Intent localIntent = new Intent(this, MainActivity.class);
-        startActivity(localIntent);
+        startActivity(new Intent(this, MainActivity.class));
     }
 
     @Override
@@ -182,7 +181,7 @@ public class SettingsActivity extends AppCompatActivity {
         prefs = getSharedPreferences("fun_pref", MODE_PRIVATE);
         prefHelper = new SharedPrefHelper(this);
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(this.getResources().getString(R.string.interad));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interad));
         interstitialAd.loadAd(new AdRequest.Builder().build());
         // Set after loadAd but before the ad can be shown, so onAdClosed is in place whenever save
         // shows it.
@@ -278,7 +277,7 @@ public class SettingsActivity extends AppCompatActivity {
         // Removes all five keys, unmarks every row and shows both images of every row as off. f1 to
         // f5 are left as they are.
         imgreset.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 reset = true;
                 myf1 = myf2 = myf3 = myf4 = myf5 = false;
                 // apply updates the in-memory map at once and writes to disk in the background, so
@@ -321,7 +320,7 @@ public class SettingsActivity extends AppCompatActivity {
         });
 
         saveimg.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 // Every key is removed first, so a row whose myf flag is still false ends up with
                 // no stored key after saving.
                 if (!reset) {
@@ -338,17 +337,17 @@ public class SettingsActivity extends AppCompatActivity {
 
                     // The value written is the static f1, which holds the last toggle or the value
                     // loaded in onCreate.
-                    if (SettingsActivity.myf1) {
+                    if (myf1) {
                         Log.e("TAG", "stored" + f1);
                         prefHelper.setCondi("f1", f1);
                     }
-                    if (SettingsActivity.myf2)
+                    if (myf2)
                         prefHelper.setCondi("f2", f2);
-                    if (SettingsActivity.myf3)
+                    if (myf3)
                         prefHelper.setCondi("f3", f3);
-                    if (SettingsActivity.myf4)
+                    if (myf4)
                         prefHelper.setCondi("f4", f4);
-                    if (SettingsActivity.myf5)
+                    if (myf5)
                         prefHelper.setCondi("f5", f5);
                 } else {
                     if (prefs.contains("f1"))
@@ -377,7 +376,7 @@ public class SettingsActivity extends AppCompatActivity {
         });
 
         closeimg.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 startActivity(new Intent(SettingsActivity.this, MainActivity.class));
                 // Unlike back and save, this path finishes the activity, so it is not left on the
                 // back stack.
@@ -386,14 +385,14 @@ public class SettingsActivity extends AppCompatActivity {
         });
 
         btnsl1.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
 
                 // A toggle cancels a pending reset, so the next save writes the rows instead of
                 // just clearing them.
                 reset = false;
                 // Marks this row for writing on save. It stays marked until a reset or the next
                 // opening of this screen.
-                SettingsActivity.myf1 = true;
+                myf1 = true;
                 // Flips the state and swaps all three images to match. The same pattern repeats
                 // for rows 2 to 5.
                 if (f1) {
@@ -411,9 +410,9 @@ public class SettingsActivity extends AppCompatActivity {
             }
         });
         btnsl2.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 reset = false;
-                SettingsActivity.myf2 = true;
+                myf2 = true;
                 if (f2) {
                     f2 = false;
                     imgtruth2.setImageResource(R.drawable.btn_green_false);
@@ -429,9 +428,9 @@ public class SettingsActivity extends AppCompatActivity {
         });
         btnsl3.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 reset = false;
-                SettingsActivity.myf3 = true;
+                myf3 = true;
                 if (f3) {
                     f3 = false;
                     imgtruth3.setImageResource(R.drawable.btn_green_false);
@@ -446,9 +445,9 @@ public class SettingsActivity extends AppCompatActivity {
             }
         });
         btnsl4.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 reset = false;
-                SettingsActivity.myf4 = true;
+                myf4 = true;
                 if (f4) {
                     f4 = false;
                     imgtruth4.setImageResource(R.drawable.btn_green_false);
@@ -464,9 +463,9 @@ public class SettingsActivity extends AppCompatActivity {
             }
         });
         btnsl5.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramAnonymousView) {
+            public void onClick(View v) {
                 reset = false;
-                SettingsActivity.myf5 = true;
+                myf5 = true;
                 if (f5) {
                     f5 = false;
 
