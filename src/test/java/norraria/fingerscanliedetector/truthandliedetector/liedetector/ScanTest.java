@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
-/** Jobs 3 to 6: scans on the scan screen, their fixed outcomes and its navigation. */
+/** Scans on the scan screen, their fixed outcomes and its navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7 to 10: the settings screen loads, toggles, saves, resets and closes. */
+/** The settings screen loads, toggles, saves, resets and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 1 and 2: the launcher activity, then the home screen's four actions. */
+/** The launcher activity, then the home screen's four actions. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
